@@ -1,0 +1,49 @@
+package com.pelvodor.readpalms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** The screen that the nav host shows now. */
+    static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
+                .getChildFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
+    }
+
+    /** Picks a drawer item, as a tap on it does. */
+    static Fragment open(MainActivity activity, int item) {
+        NavigationView navView = activity.findViewById(R.id.nav_view);
+        navView.getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown(activity);
+    }
+
+    @Test
+    public void startsOnTheAtmAndTheDrawerOpensEachScreen() {
+        MainActivity activity = Start.launch();
+        assertTrue(shown(activity) instanceof AtmFragment);
+        assertEquals("Cash: 50$", ((TextView) activity.findViewById(R.id.my_cash_tv)).getText().toString());
+        assertTrue(activity.getSupportActionBar().isShowing());
+
+        assertTrue(open(activity, R.id.nav_scanner) instanceof ScannerFragment);
+        assertNotNull(activity.findViewById(R.id.scanner_iv));
+        assertTrue(open(activity, R.id.nav_extinguisher) instanceof FireExtinguisherFragment);
+        assertNotNull(activity.findViewById(R.id.extinguisher_iv));
+        assertTrue(open(activity, R.id.nav_atm) instanceof AtmFragment);
+    }
+}
