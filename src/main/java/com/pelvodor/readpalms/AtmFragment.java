@@ -293,10 +293,12 @@ public class AtmFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 mp_keypress_sound.start();
-                // Enter is live whenever the keypad keys are clickable. The keys are separate
-                // views from keypad_iv and are never hidden here, so they stay active on every
-                // page.
-                choose_option();
+                // The keys are separate views from keypad_iv and are never hidden, so they stay
+                // clickable on every page; enter only leads on from the PIN page, where the
+                // keypad is shown.
+                if (keypad_iv.getVisibility() == View.VISIBLE) {
+                    choose_option();
+                }
             }
         });
 
@@ -478,8 +480,12 @@ public class AtmFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Only the binding is released. The MediaPlayers created in onCreateView are never
-        // released, and a new set is created each time the view is rebuilt.
+        // onCreateView creates a new set of MediaPlayers each time the view is rebuilt.
+        mp_money_sound.release();
+        mp_card_sound.release();
+        mp_keypress_sound.release();
+        mp_money_float_sound.release();
+        mp_print_receipt_sound.release();
         binding = null;
     }
 

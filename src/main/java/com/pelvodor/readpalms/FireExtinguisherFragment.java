@@ -175,6 +175,15 @@ public class FireExtinguisherFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Releasing also stops the looping fire sound when the scene is left.
+        mp_money_sound.release();
+        mp_card_sound.release();
+        mp_keypress_sound.release();
+        mp_money_float_sound.release();
+        mp_print_receipt_sound.release();
+        mp_scanner_sound.release();
+        mp_fire_sound.release();
+        mp_fire_extinguisher_sound.release();
         binding = null;
     }
 

@@ -160,6 +160,12 @@ public class ScannerFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mp_money_sound.release();
+        mp_card_sound.release();
+        mp_keypress_sound.release();
+        mp_money_float_sound.release();
+        mp_print_receipt_sound.release();
+        mp_scanner_sound.release();
         binding = null;
     }
 

@@ -58,9 +58,13 @@ public class FireExtinguisherFragmentTest {
         assertEquals(State.PAUSED, shadowOf(scene.mp_fire_sound).getState());
         assertEquals(State.PAUSED, shadowOf(scene.mp_fire_extinguisher_sound).getState());
 
+        scene.button_1.performClick();
         scene.button_back.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(MainActivityTest.shown(activity) instanceof AtmFragment);
+        MainActivityTest.assertReleased(scene.mp_money_sound, scene.mp_card_sound, scene.mp_keypress_sound,
+                scene.mp_money_float_sound, scene.mp_print_receipt_sound, scene.mp_scanner_sound,
+                scene.mp_fire_sound, scene.mp_fire_extinguisher_sound);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         assertTrue(activity.getSupportActionBar().isShowing());
     }
