@@ -78,11 +78,11 @@ public class AtmFragment extends Fragment {
         RelativeLayout layout = rootView.findViewById(R.id.relativeLayout);
 
         // Screen width, height
-        DisplayMetrics ctxt = getResources().getDisplayMetrics();
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
         // These must be set before any place_* call. The helpers multiply by them, and with zero
         // every view would collapse to size 0 at the top-left.
-        screen_width = ctxt.widthPixels;
-        screen_height = ctxt.heightPixels;
+        screen_width = metrics.widthPixels;
+        screen_height = metrics.heightPixels;
 
         // Cash [ TextView ]
         my_cash_tv = rootView.findViewById(R.id.my_cash_tv);
@@ -698,9 +698,9 @@ public class AtmFragment extends Fragment {
         ObjectAnimator anim = ObjectAnimator.ofFloat(iv, direction, pos);
         anim.setDuration(duration);
         if (repeat != 0){
-            // -1 is ValueAnimator.INFINITE, so any nonzero repeat loops forever; the exact value
-            // of repeat is ignored beyond being zero or not.
-            anim.setRepeatCount(-1);
+            // Any nonzero repeat loops forever; the exact value of repeat is ignored beyond being
+            // zero or not.
+            anim.setRepeatCount(ObjectAnimator.INFINITE);
         }
         anim.start();
     }
