@@ -69,7 +69,7 @@ public class FireExtinguisherFragment extends Fragment {
         // used for placing the views are meant to be the landscape ones.
         getActivity().setRequestedOrientation( ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE );
 
-        prefs = getContext().getSharedPreferences(PREFERENCES_FILE_NAME, 0); //0 = mode private. only this app can read these preferences
+        prefs = getContext().getSharedPreferences(PREFERENCES_FILE_NAME, Context.MODE_PRIVATE); // only this app can read these preferences
         myeditor = prefs.edit();
         // Reads the same "scanner_cash" key that ScannerFragment writes, so the balance shown by
         // both screens stays shared.
@@ -91,8 +91,8 @@ public class FireExtinguisherFragment extends Fragment {
         View rootView = binding.getRoot();
         relativeLayout = rootView.findViewById(R.id.relativeLayout);
 
-        screen_width = (int) getResources().getDisplayMetrics().widthPixels;
-        screen_height = (int) getResources().getDisplayMetrics().heightPixels;
+        screen_width = getResources().getDisplayMetrics().widthPixels;
+        screen_height = getResources().getDisplayMetrics().heightPixels;
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         actionBar.hide();
 
@@ -159,8 +159,7 @@ public class FireExtinguisherFragment extends Fragment {
         button_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AtmFragment gotoAtm = new AtmFragment();
-                replaceFragment(gotoAtm);
+                replaceFragment(new AtmFragment());
                 // Orientation and action bar are set back here because this fragment changed them
                 // for its own screen.
                 getActivity().setRequestedOrientation( ActivityInfo.SCREEN_ORIENTATION_PORTRAIT );
@@ -203,10 +202,10 @@ public class FireExtinguisherFragment extends Fragment {
      */
     public void place_imageview(ImageView iv_to_place, float left_margin, float top_margin, float width_factor, float height_factor) {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(0,0);
-        params.leftMargin = (int)(left_margin * (float)screen_width);
-        params.topMargin = (int)(top_margin * (float)screen_height);
-        params.width = (int) (width_factor * (float) screen_width);
-        params.height = (int) (height_factor * (float) screen_height);
+        params.leftMargin = (int)(left_margin * screen_width);
+        params.topMargin = (int)(top_margin * screen_height);
+        params.width = (int) (width_factor * screen_width);
+        params.height = (int) (height_factor * screen_height);
         iv_to_place.setLayoutParams(params);
     }
     /**
@@ -215,8 +214,8 @@ public class FireExtinguisherFragment extends Fragment {
      */
     public void place_textview(TextView tv_to_place, String text, float text_size, float left_margin, float top_margin) {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(0,0);
-        params.leftMargin = (int)(left_margin * (float)screen_width);
-        params.topMargin = (int)(top_margin * (float)screen_height);
+        params.leftMargin = (int)(left_margin * screen_width);
+        params.topMargin = (int)(top_margin * screen_height);
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         tv_to_place.setLayoutParams(params);
@@ -241,7 +240,7 @@ public class FireExtinguisherFragment extends Fragment {
      */
     public float getDistance(ImageView iv, float x_factor, float y_factor) {
         float distance;
-        distance = (float) (Math.pow((iv.getX() - x_factor*screen_width),2) + Math.pow((float)(iv.getY() - y_factor*screen_height),2));
+        distance = (float) (Math.pow((iv.getX() - x_factor*screen_width),2) + Math.pow((iv.getY() - y_factor*screen_height),2));
         Log.v("distance", String.valueOf(distance));
         return distance;
     }

@@ -1,6 +1,7 @@
 package com.pelvodor.readpalms;
 
 import android.animation.ObjectAnimator;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
@@ -60,7 +61,7 @@ public class ScannerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        prefs = getContext().getSharedPreferences(PREFERENCES_FILE_NAME, 0); //0 = mode private. only this app can read these preferences
+        prefs = getContext().getSharedPreferences(PREFERENCES_FILE_NAME, Context.MODE_PRIVATE); // only this app can read these preferences
         myeditor = prefs.edit();
         // Shared with FireExtinguisherFragment through the "scanner_cash" key in the same
         // preferences file.
@@ -81,8 +82,8 @@ public class ScannerFragment extends Fragment {
         getActivity().setRequestedOrientation( ActivityInfo.SCREEN_ORIENTATION_PORTRAIT );
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         actionBar.show();
-        screen_width = (int) getResources().getDisplayMetrics().widthPixels;
-        screen_height = (int) getResources().getDisplayMetrics().heightPixels;
+        screen_width = getResources().getDisplayMetrics().widthPixels;
+        screen_height = getResources().getDisplayMetrics().heightPixels;
 
         scanner_iv = rootView.findViewById(R.id.scanner_iv);
         product_iv = new ImageView(getContext());
@@ -171,16 +172,16 @@ public class ScannerFragment extends Fragment {
 
     public void place_imageview(ImageView iv_to_place, float left_margin, float top_margin, float width_factor, float height_factor) {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(0,0);
-        params.leftMargin = (int)(left_margin * (float)screen_width);
-        params.topMargin = (int)(top_margin * (float)screen_height);
-        params.width = (int) (width_factor * (float) screen_width);
-        params.height = (int) (height_factor * (float) screen_height);
+        params.leftMargin = (int)(left_margin * screen_width);
+        params.topMargin = (int)(top_margin * screen_height);
+        params.width = (int) (width_factor * screen_width);
+        params.height = (int) (height_factor * screen_height);
         iv_to_place.setLayoutParams(params);
     }
     public void place_textview(TextView tv_to_place, String text, float text_size, float left_margin, float top_margin) {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(0,0);
-        params.leftMargin = (int)(left_margin * (float)screen_width);
-        params.topMargin = (int)(top_margin * (float)screen_height);
+        params.leftMargin = (int)(left_margin * screen_width);
+        params.topMargin = (int)(top_margin * screen_height);
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         tv_to_place.setLayoutParams(params);
